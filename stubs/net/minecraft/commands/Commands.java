@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's command dispatcher: records and prints each command instead of running it.
+package net.minecraft.commands;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Commands {
+    public final List<String> performed = new ArrayList<>();
+
+    public void performPrefixedCommand(CommandSourceStack source, String command) {
+        performed.add(command);
+        System.out.println("/" + command + (source.suppressed ? " (output suppressed)" : ""));
+    }
+}
