@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's command source; it only tells whether its output is suppressed.
+// Stand-in for Minecraft's command source; it only knows if its output is suppressed.
 package net.minecraft.commands;
 
-public class CommandSourceStack {
-    final boolean suppressed;
-
-    public CommandSourceStack(boolean suppressed) {
-        this.suppressed = suppressed;
-    }
-
+public record CommandSourceStack(boolean suppressed) {
     public CommandSourceStack withSuppressedOutput() {
         return new CommandSourceStack(true);
     }

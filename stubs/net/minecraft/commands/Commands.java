@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command dispatcher: records and prints each command instead of running it.
+// Stand-in for Minecraft's command dispatcher: records and prints commands, runs none.
 package net.minecraft.commands;
 
 import java.util.ArrayList;
@@ -9,6 +9,6 @@ public class Commands {
 
     public void performPrefixedCommand(CommandSourceStack source, String command) {
         performed.add(command);
-        System.out.println("/" + command + (source.suppressed ? " (output suppressed)" : ""));
+        System.out.println("/" + command + (source.suppressed() ? " (output suppressed)" : ""));
     }
 }

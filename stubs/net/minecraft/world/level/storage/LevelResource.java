@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world folder locations; only the world's root is used.
+// Stand-in for Minecraft's world folder locations; only the root is used.
 package net.minecraft.world.level.storage;
 
 public enum LevelResource {

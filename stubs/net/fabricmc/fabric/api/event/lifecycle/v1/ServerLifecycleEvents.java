@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's server lifecycle events: keeps the listeners that the server runs.
+// Stand-in for Fabric API's server lifecycle events, whose listeners the server runs.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import java.util.ArrayList;
@@ -17,7 +17,6 @@ public final class ServerLifecycleEvents {
         }
     }
 
-    @FunctionalInterface
     public interface ServerStarted {
         void onServerStarted(MinecraftServer server);
     }
